@@ -1,0 +1,32 @@
+package com.afollestad.materialdialogs.b;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.support.v4.f.o;
+
+public class e {
+    /**
+     * Typefaces cached by name; every read and write is synchronized on the cache so concurrent
+     * callers load each font once.
+     */
+    private static final o a = new o();
+    public static Typeface a(Context context, String name) {
+        Typeface tf;
+        synchronized (a) {
+            if (!a.containsKey(name)) {
+                try {
+                    tf = Typeface
+                            .createFromAsset(context.getAssets(),
+                                    String.format("fonts/%s", name));
+                    a.put(name, tf);
+                } catch (RuntimeException e) {
+                    // A missing or unreadable asset returns null and is not cached, so the next
+                    // call tries again.
+                    return null;
+                }
+            } else
+                tf = (Typeface) a.get(name);
+        }
+        return tf;
+    }
+}

@@ -1,0 +1,6 @@
+package lanvario.ngapyinkeyboard.adapter;
+
+/**
+ * Declares no fields or methods.
+ */
+class EmptyMarker {}

@@ -52,13 +52,13 @@ public class CustomKeyAdapter extends ArrayAdapter {
             convertView.setTag(viewHolder);
         }
 
-        CustomKey currentKey = (CustomKey) this.getItem(position);
+        CustomKey currentKey = (CustomKey) this.items.get(position);
         // Position 0 is shown as "Key #1 : ".
         viewHolder.numberView.setText("Key #" + (position + 1) + " : ");
-        viewHolder.valueView.setText(currentKey.getValue());
         // Drop the watcher left by the row's previous position so a recycled row writes edits only
         // to the current position.
         viewHolder.valueView.removeTextChangedListener(viewHolder.watcher);
+        viewHolder.valueView.setText(currentKey.getValue());
         viewHolder.watcher = new KeyTextWatcher(this, position);
         viewHolder.valueView.addTextChangedListener(viewHolder.watcher);
 

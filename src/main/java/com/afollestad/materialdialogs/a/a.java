@@ -1,6 +1,7 @@
 package com.afollestad.materialdialogs.a;
 
 import android.annotation.TargetApi;
+import android.content.Context;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.R;
 import com.afollestad.materialdialogs.d;
 import com.afollestad.materialdialogs.f;
 
@@ -74,8 +76,8 @@ public class a extends ArrayAdapter {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && getContext().getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
-    protected a() {
-        super(null, 0);
+    protected a(Context context) {
+        super(context, R.layout.md_listitem, android.R.id.title);
     }
     /**
      * Pass reset as true to redraw the rows with the new config at once.

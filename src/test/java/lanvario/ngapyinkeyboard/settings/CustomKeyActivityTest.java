@@ -67,7 +67,7 @@ public class CustomKeyActivityTest {
         for (int i = 0; i < 20; i++) {
             View row = list.getAdapter().getView(i, null, list);
             assertEquals("Key #" + (i + 1) + " : ", ((TextView) row.findViewById(R.id.custom_key_number)).getText().toString());
-            assertEquals(PLACEHOLDER, value(list, i).getText().toString());
+            assertEquals(PLACEHOLDER, ((TextView) row.findViewById(R.id.custom_key_value)).getText().toString());
         }
     }
 

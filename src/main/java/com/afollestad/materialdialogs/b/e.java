@@ -2,14 +2,14 @@ package com.afollestad.materialdialogs.b;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.f.o;
+import android.support.v4.util.SimpleArrayMap;
 
 public class e {
     /**
      * Typefaces cached by name; every read and write is synchronized on the cache so concurrent
      * callers load each font once.
      */
-    private static final o a = new o();
+    private static final SimpleArrayMap<String, Typeface> a = new SimpleArrayMap<>();
     public static Typeface a(Context context, String name) {
         Typeface tf;
         synchronized (a) {
@@ -25,7 +25,7 @@ public class e {
                     return null;
                 }
             } else
-                tf = (Typeface) a.get(name);
+                tf = a.get(name);
         }
         return tf;
     }

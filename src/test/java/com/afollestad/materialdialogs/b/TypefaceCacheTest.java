@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.f.o;
+import android.support.v4.util.SimpleArrayMap;
 
 import java.lang.reflect.Field;
 
@@ -29,6 +29,6 @@ public class TypefaceCacheTest {
         assertNull(e.a(context, "missing.ttf"));
         Field cache = e.class.getDeclaredField("a");
         cache.setAccessible(true);
-        assertFalse(((o) cache.get(null)).containsKey("missing.ttf"));
+        assertFalse(((SimpleArrayMap<?, ?>) cache.get(null)).containsKey("missing.ttf"));
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.preference.ListPreference;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
-import android.widget.EditText;
 
 import lanvario.ngapyinkeyboard.R;
 
@@ -26,7 +25,6 @@ public class SettingsFragment extends PreferenceFragment {
      * Called by TestKeyboardListener when the test preference is clicked.
      */
     public void showTestDialog() {
-        EditText testKeyboard = new EditText(getActivity());
         new k(getActivity())
                 .a("Test Keyboard").a(R.layout.edit_text, true)
                 .b("OK").f();

@@ -16,16 +16,16 @@ import java.util.ArrayList;
 /**
  * Backs the custom key list; each row shows a 1-based key number and an editable value.
  */
-public class CustomKeyAdapter extends ArrayAdapter {
+public class CustomKeyAdapter extends ArrayAdapter<CustomKey> {
 
     /**
      * Separate copy of the keys; KeyTextWatcher writes edits here and getItems() returns it.
      */
-    ArrayList items = new ArrayList();
+    ArrayList<CustomKey> items = new ArrayList<>();
     private int count;
 
 
-    public CustomKeyAdapter(Context context, ArrayList keys) {
+    public CustomKeyAdapter(Context context, ArrayList<CustomKey> keys) {
         super(context, R.layout.listitem_customkey, keys);
 
         this.count = keys.size();
@@ -34,7 +34,7 @@ public class CustomKeyAdapter extends ArrayAdapter {
 
     }
 
-    public ArrayList getItems() {
+    public ArrayList<CustomKey> getItems() {
         return items;
     }
 
@@ -52,7 +52,7 @@ public class CustomKeyAdapter extends ArrayAdapter {
             convertView.setTag(viewHolder);
         }
 
-        CustomKey currentKey = (CustomKey) this.items.get(position);
+        CustomKey currentKey = this.items.get(position);
         // Position 0 is shown as "Key #1 : ".
         viewHolder.numberView.setText("Key #" + (position + 1) + " : ");
         // Drop the watcher left by the row's previous position so a recycled row writes edits only

@@ -21,7 +21,7 @@ class KeyTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
 
-        CustomKey keyToUpdate = (CustomKey) this.adapter.getItem(this.position);
+        CustomKey keyToUpdate = this.adapter.getItem(this.position);
         // Replaces the entry with a new CustomKey, since CustomKey has no setter.
         this.adapter.items.set(this.position, new CustomKey(keyToUpdate.getId(), s.toString()));
 

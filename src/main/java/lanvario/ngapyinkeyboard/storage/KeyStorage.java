@@ -28,9 +28,9 @@ public class KeyStorage {
         this.editor = prefs.edit();
     }
 
-    public ArrayList loadKeys() {
+    public ArrayList<CustomKey> loadKeys() {
 
-        ArrayList keys = new ArrayList();
+        ArrayList<CustomKey> keys = new ArrayList<>();
 
 
         for (int code : this.firstKeyCodes) {
@@ -49,10 +49,9 @@ public class KeyStorage {
         return keys;
     }
 
-    public void saveKeys(ArrayList keys) {
+    public void saveKeys(ArrayList<CustomKey> keys) {
 
-        for (Object obj : keys) {
-            CustomKey key = (CustomKey) obj;
+        for (CustomKey key : keys) {
             // Keys are stored by id, so two entries with the same id leave only the later value.
             this.editor.putString(String.valueOf(key.getId()), key.getValue());
             this.editor.commit();

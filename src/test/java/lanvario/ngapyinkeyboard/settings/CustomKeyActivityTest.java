@@ -88,19 +88,19 @@ public class CustomKeyActivityTest {
         value(list(activity), 0).setText("A");
         click(activity, R.id.save_keys);
         click(activity, R.id.reset_keys);
-        ArrayList keys = new KeyStorage(activity).loadKeys();
+        ArrayList<CustomKey> keys = new KeyStorage(activity).loadKeys();
         for (int i = 0; i < 20; i++) {
             assertEquals(PLACEHOLDER, value(list(activity), i).getText().toString());
-            assertEquals(PLACEHOLDER, ((CustomKey) keys.get(i)).getValue());
+            assertEquals(PLACEHOLDER, keys.get(i).getValue());
         }
     }
 
     @Test
     public void scrolledEditsStayWithTheirKeys() {
         KeyStorage storage = new KeyStorage(SettingsActivityTest.launch());
-        ArrayList keys = storage.loadKeys();
+        ArrayList<CustomKey> keys = storage.loadKeys();
         for (int i = 0; i < 20; i++)
-            keys.set(i, new CustomKey(((CustomKey) keys.get(i)).getId(), "v" + i));
+            keys.set(i, new CustomKey(keys.get(i).getId(), "v" + i));
         storage.saveKeys(keys);
         storage.setFirstRun(false);
 
@@ -113,6 +113,6 @@ public class CustomKeyActivityTest {
         click(activity, R.id.save_keys);
         keys = storage.loadKeys();
         for (int i = 0; i < 20; i++)
-            assertEquals(i == 1 ? "edited" : "v" + i, ((CustomKey) keys.get(i)).getValue());
+            assertEquals(i == 1 ? "edited" : "v" + i, keys.get(i).getValue());
     }
 }

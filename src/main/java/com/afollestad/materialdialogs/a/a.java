@@ -19,7 +19,7 @@ import com.afollestad.materialdialogs.f;
 /**
  * Draws each item's optional icon and its title; rows stay unstyled until a config is set.
  */
-public class a extends ArrayAdapter {
+public class a extends ArrayAdapter<b> {
 
     private f a;
 
@@ -99,7 +99,7 @@ public class a extends ArrayAdapter {
         if (a == null)
             return view;
 
-        b item = (b) getItem(index);
+        b item = getItem(index);
         ImageView itemIcon = (ImageView) view.findViewById(android.R.id.icon);
         if (item.a() != null) {
             itemIcon.setImageDrawable(item.a());

@@ -41,7 +41,7 @@ public class ItemAdapterTest {
         for (int i = 0; i < 2; i++) {
             LinearLayout row = (LinearLayout) adapter.getView(i, null, parent);
             TextView title = row.findViewById(android.R.id.title);
-            assertEquals(((b) adapter.getItem(i)).b(), title.getText().toString());
+            assertEquals(adapter.getItem(i).b(), title.getText().toString());
             assertEquals(dialog.b().c(), title.getCurrentTextColor());
             assertSame(dialog.b().d(), title.getTypeface());
             assertEquals(Gravity.CENTER_VERTICAL | dialog.b().b().a(), row.getGravity());

@@ -13,9 +13,9 @@ class EncodingChangeListener implements Preference.OnPreferenceChangeListener {
     public boolean onPreferenceChange(Preference preference, Object newValue) {
 
         // A non-numeric value or one outside 0 to 1 throws; "1" shows "Unicode".
-        int options = Integer.valueOf(String.valueOf(newValue));
+        int index = Integer.valueOf(String.valueOf(newValue));
 
-        preference.setSummary(fragment.encodings[options]);
+        preference.setSummary(fragment.encodings[index]);
         // True lets the new value be saved.
         return true;
     }

@@ -13,8 +13,8 @@ class ThemeChangeListener implements Preference.OnPreferenceChangeListener {
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         // "0" shows "Material Dark"; a non-numeric or out-of-range value throws before the summary
         // changes.
-        int options = Integer.valueOf(String.valueOf(newValue));
-        preference.setSummary(fragment.themes[options]);
+        int index = Integer.valueOf(String.valueOf(newValue));
+        preference.setSummary(fragment.themes[index]);
         // True lets the new value be saved.
         return true;
     }

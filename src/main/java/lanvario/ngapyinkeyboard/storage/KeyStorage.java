@@ -60,8 +60,8 @@ public class KeyStorage {
 
     }
 
-    public void setFirstRun(boolean data) {
-        this.editor.putBoolean(this.firstRunKey, data);
+    public void setFirstRun(boolean firstRun) {
+        this.editor.putBoolean(this.firstRunKey, firstRun);
         this.editor.commit();
     }
 

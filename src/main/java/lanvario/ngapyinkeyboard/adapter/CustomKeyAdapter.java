@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import lanvario.ngapyinkeyboard.R;
 import lanvario.ngapyinkeyboard.model.CustomKey;
@@ -47,8 +45,8 @@ public class CustomKeyAdapter extends ArrayAdapter<CustomKey> {
         } else {
             convertView = ((LayoutInflater) this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.listitem_customkey, parent, false);
             viewHolder = new KeyViewHolder();
-            viewHolder.numberView = (TextView) convertView.findViewById(R.id.custom_key_number);
-            viewHolder.valueView = (EditText) convertView.findViewById(R.id.custom_key_value);
+            viewHolder.numberView = convertView.findViewById(R.id.custom_key_number);
+            viewHolder.valueView = convertView.findViewById(R.id.custom_key_value);
             convertView.setTag(viewHolder);
         }
 

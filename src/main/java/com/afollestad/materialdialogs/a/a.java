@@ -100,7 +100,7 @@ public class a extends ArrayAdapter<b> {
             return view;
 
         b item = getItem(index);
-        ImageView itemIcon = (ImageView) view.findViewById(android.R.id.icon);
+        ImageView itemIcon = view.findViewById(android.R.id.icon);
         if (item.a() != null) {
             itemIcon.setImageDrawable(item.a());
         } else {
@@ -108,7 +108,7 @@ public class a extends ArrayAdapter<b> {
             itemIcon.setVisibility(View.GONE);
         }
 
-        TextView itemText = (TextView) view.findViewById(android.R.id.title);
+        TextView itemText = view.findViewById(android.R.id.title);
         itemText.setTextColor(a.b().c());
         itemText.setText(item.b());
         a.a(itemText, a.b().d());

@@ -38,7 +38,7 @@ public class a extends ArrayAdapter<b> {
             CompoundButton checkOrRadio = null;
             TextView title = null;
 
-            if (a.b().b() == d.END && !a() && parent.getChildAt(0) instanceof ImageView) {
+            if (a.b().b() == d.END && !a() && parent.getChildAt(0) instanceof CompoundButton) {
                 checkOrRadio = (CompoundButton) parent.getChildAt(0);
                 parent.removeView(checkOrRadio);
                 title = (TextView) parent.getChildAt(0);
@@ -52,7 +52,7 @@ public class a extends ArrayAdapter<b> {
                         title.getPaddingBottom());
                 parent.addView(title);
                 parent.addView(checkOrRadio);
-            } else if (alignment == d.START && a() && parent.getChildAt(1) instanceof ImageView) {
+            } else if (alignment == d.START && a() && parent.getChildAt(1) instanceof CompoundButton) {
                 checkOrRadio = (CompoundButton) parent.getChildAt(1);
                 parent.removeView(checkOrRadio);
                 title = (TextView) parent.getChildAt(0);
@@ -60,7 +60,7 @@ public class a extends ArrayAdapter<b> {
                 title.setPadding(
                         title.getPaddingRight(),
                         title.getPaddingTop(),
-                        title.getPaddingRight(),
+                        title.getPaddingLeft(),
                         title.getPaddingBottom());
                 parent.addView(checkOrRadio);
                 parent.addView(title);
@@ -103,6 +103,7 @@ public class a extends ArrayAdapter<b> {
         ImageView itemIcon = view.findViewById(android.R.id.icon);
         if (item.a() != null) {
             itemIcon.setImageDrawable(item.a());
+            itemIcon.setVisibility(View.VISIBLE);
         } else {
             // GONE frees the icon's space when an item has no drawable.
             itemIcon.setVisibility(View.GONE);

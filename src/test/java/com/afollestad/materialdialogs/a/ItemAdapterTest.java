@@ -49,5 +49,8 @@ public class ItemAdapterTest {
             assertSame(i == 0 ? icon : null, image.getDrawable());
             assertEquals(i == 0 ? View.VISIBLE : View.GONE, image.getVisibility());
         }
+        // A row that hid its icon, reused for an item with one, shows the icon again.
+        View reused = adapter.getView(0, adapter.getView(1, null, parent), parent);
+        assertEquals(View.VISIBLE, reused.findViewById(android.R.id.icon).getVisibility());
     }
 }
